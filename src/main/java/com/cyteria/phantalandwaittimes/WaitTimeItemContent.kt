@@ -15,7 +15,7 @@ internal class WaitTimeItemContent(
     private val uiState: WaitTimeUiState,
     private val onFavoriteToggle: (String) -> Unit,
     private val onAddAlertClicked: (AttractionWaitTime) -> Unit
-) : @Composable (LazyItemScope.(Int) -> Unit) {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]

@@ -13,7 +13,7 @@ import com.cyteria.phantalandwaittimes.ui.theme.main.WaitTimeUiState
  */
 internal class WaitTimeLastUpdatedHeader(
     private val uiState: WaitTimeUiState
-) : @Composable (LazyItemScope.() -> Unit) {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         ModernLastUpdatedHeader(
