@@ -19,6 +19,6 @@ internal fun WaitTimeCardAlertIcon(hasAlert: Boolean) {
     // Names the action a tap leads to, editing an existing alert or adding one, not the current
     // state.
     val desc = if (hasAlert) "Alert bearbeiten" else "Alert hinzufügen"
-    val c = if (hasAlert) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant
-    Icon(icon, contentDescription = desc, modifier = Modifier.size(20.dp), tint = c)
+    val tint = if (hasAlert) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant
+    Icon(icon, contentDescription = desc, modifier = Modifier.size(20.dp), tint = tint)
 }

@@ -18,8 +18,8 @@ internal fun WaitTimeCardFavoriteIcon(isFavorite: Boolean) {
     // As with the alert icon, the description names what a tap would do: removing an existing
     // favorite, otherwise adding one.
     val desc = if (isFavorite) "Aus Favoriten entfernen" else "Zu Favoriten hinzufügen"
-    val c = if (isFavorite) favoriteActive else MaterialTheme.colorScheme.onSurfaceVariant
+    val tint = if (isFavorite) favoriteActive else MaterialTheme.colorScheme.onSurfaceVariant
     // Non-favorites get the empty Modifier, so no glow is added.
     val glow = if (isFavorite) Modifier.pulsingGlow(favoriteActive, 1500) else Modifier
-    Icon(icon, contentDescription = desc, modifier = Modifier.size(20.dp).then(glow), tint = c)
+    Icon(icon, contentDescription = desc, modifier = Modifier.size(20.dp).then(glow), tint = tint)
 }
